@@ -307,7 +307,7 @@ class OtherRecords {
         loadrecords("go'zallik", "сұлулық", "sulwlıq");
         loadrecords("gradusli", "сынып", "sınıp");
         loadrecords("gumburlamoq", "дыбыс", "dıbıs");
-        loadrecords("gunoh", "күнә", "kün");
+        loadrecords("gunoh", "күнә", "künä");
         loadrecords("guruch", "күріш", "küriş");
         // Uzbek headwords can also contain letters outside ASCII, like the ü here. These too
         // depend on the UTF-8 source encoding.
@@ -997,7 +997,7 @@ class OtherRecords {
         loadrecords("yo'q", "бірде-бір", "birde-bir");
         loadrecords("yo'q", "емес", "emes");
         loadrecords("yo'q", "жоқ", "joq");
-        loadrecords("yo'q qilish", "өшіру", "şirw");
+        loadrecords("yo'q qilish", "өшіру", "öşirw");
         // yo'q qilish comes before yoqa. With the apostrophe skipped, "yoq " is compared with
         // "yoqa", and the space ranks lower than a.
         loadrecords("yoqa", "жаға", "jağa");

@@ -58,7 +58,7 @@ class OtherRecords8 {
         Menu.loadrecords("yo'q", "емес", "emes");
         Menu.loadrecords("yo'q", "жоқ", "joq");
         Menu.loadrecords("yo'q qilingan", "болған", "bolğan");
-        Menu.loadrecords("yo'q qilish", "өшіру", "şirw");
+        Menu.loadrecords("yo'q qilish", "өшіру", "öşirw");
         Menu.loadrecords("yoqa", "алқа", "alqa");
         Menu.loadrecords("yoqa", "жаға", "jağa");
         Menu.loadrecords("yoqa", "мойын", "moyın");

@@ -40,6 +40,12 @@ public class MenuTest {
     }
 
     @Test
+    public void latinColumnFollowsLetterMap() {
+        assertEquals(List.of("gunoh: күнә (künä)"), Menu.lookup("künä"));
+        assertEquals(List.of("yo'q qilish: өшіру (öşirw)"), Menu.lookup("öşirw"));
+    }
+
+    @Test
     public void mainAnswersEachLineOfInput() throws Exception {
         InputStream stdin = System.in;
         PrintStream stdout = System.out;
