@@ -6,7 +6,7 @@ class OtherRecords8 {
      * form, Kazakh Latin form). Keeping that order matters because all three arguments are plain
      * strings, so swapped arguments still compile. Entries run alphabetically by Uzbek headword,
      * covering "yo'nalish" through "zumrad". A headword with several meanings gets one call per
-     * meaning, for example six consecutive calls for "yoriq". One Kazakh word can also serve
+     * meaning, for example seven consecutive calls for "yoriq". One Kazakh word can also serve
      * several headwords: "жазу"/"jazw" appears under "yonib turgan", "yonish", "yozing", "yozish",
      * "yozmoq" and "yozuv". Nothing here prevents repeat calls, so running check() a second time
      * issues every call again.
