@@ -36,8 +36,8 @@ public class Menu {
     }
 
     public static void main(String[] args) throws IOException {
-        OtherRecords.check();
-        OtherRecords8.check();
+        OtherRecords.load();
+        OtherRecords8.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         for (String line = in.readLine(); line != null; line = in.readLine()) {

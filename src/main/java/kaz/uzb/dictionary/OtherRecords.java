@@ -3,19 +3,19 @@ package kaz.uzb.dictionary;
 import static kaz.uzb.dictionary.Menu.loadrecords;
 
 /**
- * The class is package-private, so check() can only be called from classes in kaz.uzb.dictionary
+ * The class is package-private, so load() can only be called from classes in kaz.uzb.dictionary
  * even though it is public. It has no fields. Every row goes straight to Menu.loadrecords through
  * the static import above.
  */
 class OtherRecords {
 
     // Each entry: Uzbek headword, Kazakh in Cyrillic, Kazakh in Latin script.
-    public static void check() {
+    public static void load() {
         
-        // check() makes one loadrecords call per Uzbek–Kazakh pair, running top to bottom in
+        // load() makes one loadrecords call per Uzbek–Kazakh pair, running top to bottom in
         // source order, and returns nothing. A headword with several Kazakh senses gets one call
         // per sense on consecutive rows, as abadiy does here. Nothing here merges or skips such
-        // rows, and calling check() a second time issues every row again.
+        // rows, and calling load() a second time issues every row again.
         loadrecords("abadiy", "әрқашан", "ärqaşan");
         loadrecords("abadiy", "тұрақты", "turaqtı");
         loadrecords("achinarli", "балшық", "balşıq");

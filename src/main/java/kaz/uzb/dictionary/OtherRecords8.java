@@ -8,10 +8,10 @@ class OtherRecords8 {
      * covering "yo'nalish" through "zumrad". A headword with several meanings gets one call per
      * meaning, for example seven consecutive calls for "yoriq". One Kazakh word can also serve
      * several headwords: "жазу"/"jazw" appears under "yonib turgan", "yonish", "yozing", "yozish",
-     * "yozmoq" and "yozuv". Nothing here prevents repeat calls, so running check() a second time
+     * "yozmoq" and "yozuv". Nothing here prevents repeat calls, so running load() a second time
      * issues every call again.
      */
-    public static void check() {
+    public static void load() {
         Menu.loadrecords("yo'nalish", "басқарма", "basqarma");
         Menu.loadrecords("yo'nalish", "басқару", "basqarw");
         Menu.loadrecords("yo'nalish", "көшбасшылық", "köşbasşılıq");

@@ -15,8 +15,8 @@ public class MenuTest {
 
     @BeforeClass
     public static void load() {
-        OtherRecords.check();
-        OtherRecords8.check();
+        OtherRecords.load();
+        OtherRecords8.load();
     }
 
     @Test
