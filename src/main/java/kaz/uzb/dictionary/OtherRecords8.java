@@ -235,11 +235,7 @@ class OtherRecords8 {
         Menu.loadrecords("yumshatish", "жәрдемдесу", "järdemdesw");
         Menu.loadrecords("yumshatish", "жұмсартуға", "jumsartwğa");
         Menu.loadrecords("yumshatish", "тұрақтау", "turaqtaw");
-        // The literal has a Latin 'a' among Cyrillic letters. replace swaps every Latin 'a' in it
-        // for Cyrillic 'а', so the Cyrillic argument reaching loadrecords contains only Cyrillic
-        // letters. The Latin form in the third argument is left as written. The replace is applied
-        // to this literal only, so copying the literal without it would pass a mixed-script word.
-        Menu.loadrecords("yumshatish", "тыныштaлдыратын".replace('a', 'а'), "tınıştaldıratın");
+        Menu.loadrecords("yumshatish", "тынышталдыратын", "tınıştaldıratın");
         Menu.loadrecords("yumshatish", "тыныштық", "tınıştıq");
         Menu.loadrecords("yumshoq", "айыппұл", "ayıppul");
         Menu.loadrecords("yumshoq", "әдемі", "ädemi");

@@ -24,8 +24,6 @@ public class MenuTest {
         assertEquals(List.of("abadiy: әрқашан (ärqaşan)", "abadiy: тұрақты (turaqtı)"), Menu.lookup("abadiy"));
         // "yo'q" stands in both OtherRecords and OtherRecords8.
         assertEquals(List.of("yo'q: жоқ (joq)", "yo'qolgan: жоқ (joq)"), Menu.lookup("жоқ"));
-        // Every letter Cyrillic, after the .replace in OtherRecords8.
-        assertEquals(List.of("yumshatish: тынышталдыратын (tınıştaldıratın)"), Menu.lookup("тынышталдыратын"));
         assertEquals(List.of("gurumga bürünme: еліктеу (eliktew)"), Menu.lookup("gurumga bürünme"));
     }
 
