@@ -351,9 +351,7 @@ class OtherRecords8 {
         Menu.loadrecords("zanglagan", "тот басқан", "tot basqan");
         Menu.loadrecords("zanglamaydigan", "тот баспайтын", "tot baspaytın");
         Menu.loadrecords("zanjabil", "зімбір", "zimbir");
-        // No space follows the comma here, unlike most calls. The arguments passed are the same
-        // either way.
-        Menu.loadrecords("zanjabil", "имбирь","ïmbïr");
+        Menu.loadrecords("zanjabil", "имбирь", "ïmbïr");
         Menu.loadrecords("zanjir", "шынжыр", "şınjır");
         Menu.loadrecords("zanjirlar", "тізбектері", "tizbekteri");
         Menu.loadrecords("zarar", "ауыру", "awırw");
